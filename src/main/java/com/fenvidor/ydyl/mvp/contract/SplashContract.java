@@ -1,0 +1,17 @@
+package com.fenvidor.ydyl.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+public interface SplashContract {
+    /**
+     * Empty model and view pair, kept so this screen fits the same MVP wiring as the others.
+     */
+    interface Model extends IModel {
+
+    }
+
+    interface View extends IView {
+
+    }
+}

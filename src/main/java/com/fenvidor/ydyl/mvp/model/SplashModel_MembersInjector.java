@@ -1,0 +1,44 @@
+package com.fenvidor.ydyl.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SplashModel_MembersInjector implements MembersInjector<SplashModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SplashModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<SplashModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new SplashModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Each injection takes a new value from its provider, so scoping decides whether instances are
+   * shared.
+   */
+  @Override
+  public void injectMembers(SplashModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(SplashModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(SplashModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}
