@@ -61,7 +61,7 @@ public class ShowDetailsModel extends BaseModel implements ShowDetailsContract.M
      */
     @Override
     public Observable<Comment> comadd(String newsId, String content,int type) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).commentAdd(newsId, content, 1);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).commentAdd(content, newsId, 1);
     }
 
     @Override

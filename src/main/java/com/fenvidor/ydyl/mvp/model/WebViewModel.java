@@ -58,7 +58,7 @@ public class WebViewModel extends BaseModel implements WebViewContract.Model {
      */
     @Override
     public Observable<Comment> comadd(String newsId, String content, int type) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).commentAdd(newsId, content, 0);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).commentAdd(content, newsId, 0);
     }
 
     @Override

@@ -1,0 +1,218 @@
+package com.fenvidor.ydyl.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.fenvidor.ydyl.di.module.WebViewModule;
+import com.fenvidor.ydyl.di.module.WebViewModule_ProvideWebViewModelFactory;
+import com.fenvidor.ydyl.di.module.WebViewModule_ProvideWebViewViewFactory;
+import com.fenvidor.ydyl.mvp.contract.WebViewContract;
+import com.fenvidor.ydyl.mvp.model.WebViewModel;
+import com.fenvidor.ydyl.mvp.model.WebViewModel_Factory;
+import com.fenvidor.ydyl.mvp.presenter.WebViewPresenter;
+import com.fenvidor.ydyl.mvp.presenter.WebViewPresenter_Factory;
+import com.fenvidor.ydyl.mvp.ui.activity.WebViewActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerWebViewComponent implements WebViewComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<WebViewModel> webViewModelProvider;
+
+  private Provider<WebViewContract.Model> provideWebViewModelProvider;
+
+  private Provider<WebViewContract.View> provideWebViewViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<WebViewPresenter> webViewPresenterProvider;
+
+  private DaggerWebViewComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.webViewModelProvider =
+        DoubleCheck.provider(
+            WebViewModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideWebViewModelProvider =
+        DoubleCheck.provider(
+            WebViewModule_ProvideWebViewModelFactory.create(
+                builder.webViewModule, webViewModelProvider));
+    this.provideWebViewViewProvider =
+        DoubleCheck.provider(WebViewModule_ProvideWebViewViewFactory.create(builder.webViewModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.webViewPresenterProvider =
+        DoubleCheck.provider(
+            WebViewPresenter_Factory.create(
+                provideWebViewModelProvider,
+                provideWebViewViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(WebViewActivity activity) {
+    injectWebViewActivity(activity);
+  }
+
+  private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, webViewPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private WebViewModule webViewModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public WebViewComponent build() {
+      if (webViewModule == null) {
+        throw new IllegalStateException(WebViewModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerWebViewComponent(this);
+    }
+
+    public Builder webViewModule(WebViewModule webViewModule) {
+      this.webViewModule = Preconditions.checkNotNull(webViewModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package com.fenvidor.ydyl.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.VideoView;
+
+import com.fenvidor.ydyl.R;
+import com.fenvidor.ydyl.app.pay.ControllerCover;
+import com.fenvidor.ydyl.mvp.ui.activity.MainActivity;
+import com.fenvidor.ydyl.stub.StubServer;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The live tab of MainActivity against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainThreeFragmentTest {
+
+    private StubServer server;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private MainThreeFragment fragment;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+        System.setProperty("ydyl.api", server.baseUrl());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof MainThreeFragment) fragment = (MainThreeFragment) f;
+        for (int i = 0; i < 100 && fragment.myliveLists == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        activity.findViewById(R.id.rb_live).performClick();
+        // LiveList posts the stream 2 s after the request
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("ydyl.api");
+        server.shutdown();
+    }
+
+    private String playing() {
+        return shadowOf((VideoView) fragment.mVideoView.getChildAt(0)).getVideoURIString();
+    }
+
+    @Test
+    public void selectingTheTabPlaysUrl3OfTheFirstChannel() {
+        assertEquals(server.baseUrl().replace("api/v1/", "live/1/480.m3u8"), playing());
+    }
+
+    @Test
+    public void qualityChoicePlaysThatUrlAndLabelsIt() {
+        ControllerCover.view.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tv_cq).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(server.baseUrl().replace("api/v1/", "live/1/1080.m3u8"), playing());
+        assertEquals("超清", ControllerCover.tvClick.getText().toString());
+    }
+
+    @Test
+    public void fullScreenToggleHidesTheBarsAndBackRestoresThem() {
+        activity.findViewById(R.id.cover_controller_switch_screen).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_bar).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rg_main).getVisibility());
+        assertEquals(-1, fragment.mVideoView.getLayoutParams().height);
+
+        activity.findViewById(R.id.cover_controller_back).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+port");
+        controller.configurationChange();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_bar).getVisibility());
+        int width = fragment.mVideoView.getLayoutParams().width;
+        assertEquals(width * 9 / 16, fragment.mVideoView.getLayoutParams().height);
+    }
+}

@@ -1,0 +1,48 @@
+/* Stand-in for MVPArms (com.jess.arms), written from this app's callers. */
+package com.jess.arms.base;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * RecyclerView adapter over a list: inflates getLayoutId(viewType), makes the row with getHolder
+ * and hands it the item.
+ */
+public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<T>> {
+    protected List<T> mInfos;
+
+    public DefaultAdapter(List<T> infos) {
+        this.mInfos = infos;
+    }
+
+    public abstract BaseHolder<T> getHolder(@NonNull View v, int viewType);
+
+    public abstract int getLayoutId(int viewType);
+
+    @NonNull
+    @Override
+    public BaseHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
+        return getHolder(view, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseHolder<T> holder, int position) {
+        holder.setData(mInfos.get(position), position);
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull BaseHolder<T> holder) {
+        holder.onRelease();
+    }
+
+    @Override
+    public int getItemCount() {
+        return mInfos == null ? 0 : mInfos.size();
+    }
+}

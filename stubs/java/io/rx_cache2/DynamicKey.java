@@ -1,0 +1,8 @@
+/* Stand-in for RxCache's DynamicKey (io.rx_cache2): the type name CommonCache declares; nothing calls it. */
+package io.rx_cache2;
+
+/**
+ * Type only.
+ */
+public class DynamicKey {
+}
