@@ -16,10 +16,6 @@ public class ReceiverGroup {
     private final Map<String, BaseCover> mReceivers = new LinkedHashMap<>();
     private final GroupValue mGroupValue;
 
-    public ReceiverGroup() {
-        this(null);
-    }
-
     public ReceiverGroup(GroupValue groupValue) {
         mGroupValue = groupValue != null ? groupValue : new GroupValue();
     }
@@ -45,10 +41,6 @@ public class ReceiverGroup {
 
         public void putBoolean(String key, boolean value) {
             mValues.put(key, value);
-        }
-
-        public boolean getBoolean(String key) {
-            return Boolean.TRUE.equals(mValues.get(key));
         }
     }
 }

@@ -41,10 +41,6 @@ public class HorizontalNavigationItemView extends TextView {
     invalidate();
   }
 
-  public boolean isChecked() {
-    return mChecked;
-  }
-
   @Override protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
     if (mChecked) {
