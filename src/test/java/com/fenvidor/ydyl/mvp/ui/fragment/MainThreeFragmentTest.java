@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.fenvidor.ydyl.R;
@@ -64,9 +65,27 @@ public class MainThreeFragmentTest {
         return shadowOf((VideoView) fragment.mVideoView.getChildAt(0)).getVideoURIString();
     }
 
+    private String row(int i, int id) {
+        return ((TextView) fragment.recyclerView.getChildAt(i).findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void selectingTheTabPlaysUrl3OfTheFirstChannel() {
+    public void selectingTheTabPlaysUrl3OfTheFirstChannelAndShowsTheSchedule() throws Exception {
         assertEquals(server.baseUrl().replace("api/v1/", "live/1/480.m3u8"), playing());
+        assertEquals("08:00", row(0, R.id.tv_time));
+        assertEquals("新闻30分", row(1, R.id.tv_name));
+        assertEquals(View.VISIBLE, fragment.recyclerView.getChildAt(0).findViewById(R.id.iv_pay).getVisibility());
+        assertEquals(View.GONE, fragment.recyclerView.getChildAt(1).findViewById(R.id.iv_pay).getVisibility());
+
+        activity.findViewById(R.id.rb_two).performClick();
+        for (int i = 0; i < 100 && !row(0, R.id.tv_name).equals("朝闻天下(-2)"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("19:00", row(1, R.id.tv_time));
+        fragment.recyclerView.getChildAt(0).findViewById(R.id.iv_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(server.baseUrl().replace("api/v1/", "media/p1_m2_0800.mp4"), playing());
     }
 
     @Test
