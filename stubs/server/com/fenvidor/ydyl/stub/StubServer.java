@@ -1,3 +1,4 @@
+/* Stand-in for the app's JSON API server (Api.APP_DOMAIN), written from the app's UserService calls. */
 package com.fenvidor.ydyl.stub;
 
 import com.google.gson.JsonArray;
