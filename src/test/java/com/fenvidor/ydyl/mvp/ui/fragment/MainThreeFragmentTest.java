@@ -1,5 +1,6 @@
 package com.fenvidor.ydyl.mvp.ui.fragment;
 
+import static com.fenvidor.ydyl.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,16 +41,15 @@ public class MainThreeFragmentTest {
 
     @Before
     public void setUp() throws Exception {
+        // Real io threads, not AppTestSupport.start's in-place ones: the schedule strip asks for
+        // today's programmes while it is inflated, before the fragment listens for them.
         server = StubServer.start();
         System.setProperty("ydyl.api", server.baseUrl());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
             if (f instanceof MainThreeFragment) fragment = (MainThreeFragment) f;
-        for (int i = 0; i < 100 && fragment.myliveLists == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> fragment.myliveLists != null);
         activity.findViewById(R.id.rb_live).performClick();
         // LiveList posts the stream 2 s after the request
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -72,16 +72,14 @@ public class MainThreeFragmentTest {
     @Test
     public void selectingTheTabPlaysUrl3OfTheFirstChannelAndShowsTheSchedule() throws Exception {
         assertEquals(server.baseUrl().replace("api/v1/", "live/1/480.m3u8"), playing());
+        waitFor(() -> fragment.recyclerView.getChildCount() == 3);
         assertEquals("08:00", row(0, R.id.tv_time));
         assertEquals("新闻30分", row(1, R.id.tv_name));
         assertEquals(View.VISIBLE, fragment.recyclerView.getChildAt(0).findViewById(R.id.iv_pay).getVisibility());
         assertEquals(View.GONE, fragment.recyclerView.getChildAt(1).findViewById(R.id.iv_pay).getVisibility());
 
         activity.findViewById(R.id.rb_two).performClick();
-        for (int i = 0; i < 100 && !row(0, R.id.tv_name).equals("朝闻天下(-2)"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> row(0, R.id.tv_name).equals("朝闻天下(-2)"));
         assertEquals("19:00", row(1, R.id.tv_time));
         fragment.recyclerView.getChildAt(0).findViewById(R.id.iv_pay).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
