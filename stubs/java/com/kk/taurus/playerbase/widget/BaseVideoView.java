@@ -20,7 +20,9 @@ import com.kk.taurus.playerbase.receiver.BaseCover;
 import com.kk.taurus.playerbase.receiver.OnTouchGestureListener;
 import com.kk.taurus.playerbase.receiver.ReceiverGroup;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The player: start() asks the data provider for the stream of the data source and plays the
@@ -69,16 +71,13 @@ public class BaseVideoView extends FrameLayout {
         mGestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
-                for (BaseCover cover : covers())
-                    if (cover instanceof OnTouchGestureListener) ((OnTouchGestureListener) cover).onDown(e);
+                for (OnTouchGestureListener cover : gestureCovers()) cover.onDown(e);
                 return true;
             }
 
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-                for (BaseCover cover : covers())
-                    if (cover instanceof OnTouchGestureListener)
-                        ((OnTouchGestureListener) cover).onScroll(e1, e2, distanceX, distanceY);
+                for (OnTouchGestureListener cover : gestureCovers()) cover.onScroll(e1, e2, distanceX, distanceY);
                 return true;
             }
         });
@@ -192,8 +191,7 @@ public class BaseVideoView extends FrameLayout {
         mGestureDetector.onTouchEvent(event);
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            for (BaseCover cover : covers())
-                if (cover instanceof OnTouchGestureListener) ((OnTouchGestureListener) cover).onEndGesture();
+            for (OnTouchGestureListener cover : gestureCovers()) cover.onEndGesture();
         }
         return true;
     }
@@ -211,6 +209,14 @@ public class BaseVideoView extends FrameLayout {
     private void firePlayerEvent(int eventCode, Bundle bundle) {
         if (mOnPlayerEventListener != null) mOnPlayerEventListener.onPlayerEvent(eventCode, bundle);
         for (BaseCover cover : covers()) cover.onPlayerEvent(eventCode, bundle);
+    }
+
+    private List<OnTouchGestureListener> gestureCovers() {
+        List<OnTouchGestureListener> list = new ArrayList<>();
+        for (BaseCover cover : covers()) {
+            if (cover instanceof OnTouchGestureListener) list.add((OnTouchGestureListener) cover);
+        }
+        return list;
     }
 
     private Iterable<BaseCover> covers() {
