@@ -56,6 +56,7 @@ public class StubServer {
     private final JsonArray comments;
     private final JsonArray programs = new JsonArray();
     private int lastCommentId;
+    private volatile boolean down;
 
     private StubServer() throws IOException {
         Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
@@ -77,6 +78,9 @@ public class StubServer {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (down) {
+                    return new MockResponse().setResponseCode(503);
+                }
                 JsonElement body = answer(request);
                 return body == null ? new MockResponse().setResponseCode(404)
                         : new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
@@ -97,6 +101,11 @@ public class StubServer {
     /** The underlying server, for takeRequest() and getRequestCount(). */
     public MockWebServer mock() {
         return server;
+    }
+
+    /** While down, every request answers 503, as a failing server would. */
+    public void setDown(boolean down) {
+        this.down = down;
     }
 
     public void shutdown() throws IOException {

@@ -59,9 +59,9 @@ public class ComPresenter extends BasePresenter<ComContract.Model, ComContract.V
      */
     public void commentList(String objid, int type){
         ((ComContract.Model) mModel).commentList(0,objid,type,20).subscribeOn(Schedulers.io())
-                .doFinally(() -> mRootView.hideLoading())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<Comment>>(mErrorHandler) {
                     @Override
@@ -77,9 +77,9 @@ public class ComPresenter extends BasePresenter<ComContract.Model, ComContract.V
      */
     public void commentRmvoe(String comment_id){
         ((ComContract.Model) mModel).commentRemove(comment_id).subscribeOn(Schedulers.io())
-                .doFinally(() -> mRootView.hideLoading())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(mErrorHandler) {
                     @Override

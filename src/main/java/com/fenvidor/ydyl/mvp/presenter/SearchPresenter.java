@@ -54,9 +54,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
      */
     public void searchSuggest() {
         mModel.searchSuggest().subscribeOn(Schedulers.io())
-                .doFinally(() -> mRootView.hideLoading())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<String>>(mErrorHandler) {
                     @Override
@@ -71,9 +71,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
      */
     public void search(String text) {
         mModel.search(text).subscribeOn(Schedulers.io())
-                .doFinally(() -> mRootView.hideLoading())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<NewList>>(mErrorHandler) {
                     @Override

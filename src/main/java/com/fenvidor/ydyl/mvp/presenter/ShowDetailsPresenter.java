@@ -91,9 +91,9 @@ public class ShowDetailsPresenter extends BasePresenter<ShowDetailsContract.Mode
 
     private <T> void request(Observable<T> observable, Consumer<T> onNext) {
         observable.subscribeOn(Schedulers.io())
-                .doFinally(() -> mRootView.hideLoading())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<T>(mErrorHandler) {
                     @Override

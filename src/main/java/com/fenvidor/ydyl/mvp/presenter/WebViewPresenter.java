@@ -51,9 +51,9 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
 
     public void anninciateinfo(String id) {
         mModel.favoriteAdd("0", id).subscribeOn(Schedulers.io())
-                .doFinally(() -> mRootView.hideLoading())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(mErrorHandler) {
                     @Override
@@ -64,9 +64,9 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
 
     public void remove(String id) {
         mModel.favoriteRemove("0", id).subscribeOn(Schedulers.io())
-                .doFinally(() -> mRootView.hideLoading())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<JsonObject>(mErrorHandler) {
                     @Override
@@ -77,9 +77,9 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
 
     public void getNewsData(String id) {
         mModel.news(id).subscribeOn(Schedulers.io())
-                .doFinally(() -> mRootView.hideLoading())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<NewList>(mErrorHandler) {
                     @Override
@@ -94,8 +94,8 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
      */
     public void comAdd(String text, String id) {
         mModel.comadd(id, text, 0).subscribeOn(Schedulers.io())
-                .doFinally(() -> mRootView.hideLoading())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Comment>(mErrorHandler) {
                     @Override

@@ -35,6 +35,8 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> implem
     private List<NewList> list = new ArrayList<>();
     private HomeListAdapter homeListAdapter;
     private int page = 0;
+    /** The last page that arrived; a failed request goes back to it. */
+    private int loadedPage = 0;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -89,6 +91,15 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> implem
         }
         list.addAll(newList);
         homeListAdapter.notifyDataSetChanged();
+        loadedPage = page;
+    }
+
+    /**
+     * Runs once each request has ended, whether it succeeded or failed.
+     */
+    @Override
+    public void hideLoading() {
+        page = loadedPage;
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }

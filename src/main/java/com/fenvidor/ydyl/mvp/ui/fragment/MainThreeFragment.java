@@ -233,6 +233,9 @@ public class MainThreeFragment extends BaseFragment implements OnPlayerEventList
                     // Recorded so onResume will not restart playback the user paused.
                     userPause = true;
                     break;
+                case -66003:
+                    userPause = false;
+                    break;
                 case -111:
                     mVideoView.stop();
                     break;

@@ -72,8 +72,7 @@ public class MainTwoFragment extends BaseFragment {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is increased before the request and is not rolled back if the request
-                // fails.
+                // The page is increased before the request; onError rolls it back if it fails.
                 page++;
                 getDataValue();
             }
@@ -113,8 +112,18 @@ public class MainTwoFragment extends BaseFragment {
                         }
                         MainTwoFragment.this.list.addAll(list);
                         showListAdapter.notifyDataSetChanged();
-                        // Both spinners are stopped whichever action started the request; they are
-                        // stopped only on success.
+                        // Both spinners are stopped whichever action started the request.
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // The failed page is asked for again by the next load-more.
+                        if (page > 0) {
+                            page--;
+                        }
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
                     }

@@ -77,8 +77,7 @@ public class ShowRightFragment extends BaseFragment {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back here if the call
-                // fails.
+                // The page is advanced before the request; onError rolls it back if the call fails.
                 page++;
                 getDataValue();
             }
@@ -119,8 +118,19 @@ public class ShowRightFragment extends BaseFragment {
                         }
                         list.addAll(shows);
                         showListAdapter.notifyDataSetChanged();
-                        // Both finish calls run on success whatever gesture started it; onNext
-                        // does not run when the request errors.
+                        // Both finish calls run on success whatever gesture started it; onError
+                        // runs them when the request errors.
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // The failed page is asked for again by the next load-more.
+                        if (page > 0) {
+                            page--;
+                        }
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
                     }

@@ -35,14 +35,14 @@ public class MyViewPagerScor  extends ViewPager {
       //按下，请求父View事件禁用拦截
       case MotionEvent.ACTION_DOWN:
         // Blocks parent interception from the start of every gesture, so the first move is always
-        // seen here.
+        // seen here; the first move is measured from this point.
         getParent().requestDisallowInterceptTouchEvent(true);
+        lastX = x;
+        lastY = y;
         break;
       case MotionEvent.ACTION_MOVE:
         int deltaX = 0;
         int deltaY = 0;
-        // lastX/lastY are not reset on ACTION_DOWN, so the first move compares against the
-        // previous gesture's last point (or -1).
         deltaX += Math.abs(x - lastX);
         deltaY += Math.abs(y - lastY);
 

@@ -19,6 +19,7 @@ import com.fenvidor.ydyl.mvp.model.api.service.UserService;
 import com.fenvidor.ydyl.mvp.model.entity.LiveProgram;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.ParseException;
@@ -57,6 +58,8 @@ public class TimeLinearLayout extends LinearLayout {
   // 获取当前日期数据
   String timeGet;
   private DataListValue dataListValue;
+  // 当前日期的请求，切换日期或离开界面时取消
+  private Disposable request;
 
   public interface DataListValue {
     void setDataList(List<LiveProgram> dataList);
@@ -126,20 +129,24 @@ public class TimeLinearLayout extends LinearLayout {
         default:
           break;
       }
-      // Each tab change starts a new request; earlier requests are not cancelled, so results may
-      // arrive out of order and the last one to arrive wins.
+      // Each tab change starts a new request and cancels the earlier one, so only the chosen
+      // day's list arrives.
       getTime(time);
     });
   }
 
   // 按日期获取节目单数据
   private void getTime(String time) {
+    if (request != null) {
+      request.dispose();
+    }
     appComponent.repositoryManager()
         .obtainRetrofitService(UserService.class)
         .liveProgram("1", time)
         .subscribeOn(Schedulers.io())
         .retryWhen(new RetryWithDelay(3, 2))
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(d -> request = d)
         .subscribe(new ErrorHandleSubscriber<List<LiveProgram>>(appComponent.rxErrorHandler()) {
           @Override
           public void onNext(List<LiveProgram> dataList) {
@@ -152,6 +159,14 @@ public class TimeLinearLayout extends LinearLayout {
             }
           }
         });
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    if (request != null) {
+      request.dispose();
+    }
   }
 
   /**

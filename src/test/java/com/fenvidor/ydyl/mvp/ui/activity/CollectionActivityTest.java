@@ -2,6 +2,7 @@ package com.fenvidor.ydyl.mvp.ui.activity;
 
 import static com.fenvidor.ydyl.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -11,6 +12,11 @@ import android.widget.TextView;
 import com.fenvidor.ydyl.AppTestSupport;
 import com.fenvidor.ydyl.R;
 import com.fenvidor.ydyl.stub.StubServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -57,6 +63,29 @@ public class CollectionActivityTest {
         waitFor(() -> list.getAdapter().getItemCount() == 20);
         list.scrollToPosition(19);
         waitFor(() -> !list.canScrollVertically(1));
+        drag(-300);
+        waitFor(() -> list.getAdapter().getItemCount() == 21);
+    }
+
+    @Test
+    public void aFailedPageKeepsTheSpinnerThroughItsRetriesAndIsAskedForAgain() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        for (int i = 101; i <= 112; i++) favorite("add", "0", String.valueOf(i));
+        favorite("add", "0", "201");
+        for (int i = 201; i <= 208; i++) favorite("add", "1", String.valueOf(i));
+        activity = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.scrollToPosition(19);
+        waitFor(() -> list.getAdapter().getItemCount() == 20 && !list.canScrollVertically(1));
+
+        server.setDown(true);
+        drag(-300);
+        clock.advanceTimeBy(4, TimeUnit.SECONDS);
+        assertNotEquals(0, list.getTranslationY(), 0);
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        assertEquals(0, list.getTranslationY(), 0);
+        server.setDown(false);
         drag(-300);
         waitFor(() -> list.getAdapter().getItemCount() == 21);
     }

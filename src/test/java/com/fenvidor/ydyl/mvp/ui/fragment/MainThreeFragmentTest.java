@@ -17,7 +17,12 @@ import com.fenvidor.ydyl.app.pay.ControllerCover;
 import com.fenvidor.ydyl.mvp.ui.activity.MainActivity;
 import com.fenvidor.ydyl.stub.StubServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +62,7 @@ public class MainThreeFragmentTest {
 
     @After
     public void tearDown() throws Exception {
+        RxJavaPlugins.reset();
         System.clearProperty("ydyl.api");
         server.shutdown();
     }
@@ -84,6 +90,19 @@ public class MainThreeFragmentTest {
         fragment.recyclerView.getChildAt(0).findViewById(R.id.iv_pay).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(server.baseUrl().replace("api/v1/", "media/p1_m2_0800.mp4"), playing());
+    }
+
+    @Test
+    public void aDayAnsweredLateDoesNotReplaceTheDayChosenAfterIt() throws Exception {
+        waitFor(() -> fragment.recyclerView.getChildCount() == 3);
+        List<Runnable> pending = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(pending::add));
+        activity.findViewById(R.id.rb_two).performClick();
+        activity.findViewById(R.id.rb_three).performClick();
+        pending.get(1).run();
+        pending.get(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("朝闻天下(-1)", row(0, R.id.tv_name));
     }
 
     @Test

@@ -17,8 +17,12 @@ import com.fenvidor.ydyl.mvp.ui.activity.MainActivity;
 import com.fenvidor.ydyl.mvp.ui.activity.ShowDetailsActivity;
 import com.fenvidor.ydyl.stub.StubServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +58,26 @@ public class MainTwoFragmentTest {
         assertEquals("202", started.getStringExtra("id"));
         waitFor(() -> LitePal.order("addTime").find(History.class).size() == 1);
         assertEquals("越剧《梁祝》", LitePal.order("addTime").find(History.class).get(0).getTitle());
+        AppTestSupport.stop(server);
+    }
+
+    @Test
+    public void aFailedLoadMoreStopsTheSpinnerAndTheNextOneAsksForTheSamePage() throws Exception {
+        StubServer server = AppTestSupport.start();
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RadioGroup) activity.findViewById(R.id.rg_main)).getChildAt(1).performClick();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f instanceof MainTwoFragment) fragment = (MainTwoFragment) f;
+        waitFor(() -> titles().size() == 6);
+        server.setDown(true);
+        drag(-200);
+        clock.advanceTimeBy(6, TimeUnit.SECONDS);
+        assertEquals(0, fragment.recyclerView.getTranslationY(), 0);
+        server.setDown(false);
+        drag(-200);
+        waitFor(() -> titles().size() == 8);
         AppTestSupport.stop(server);
     }
 
