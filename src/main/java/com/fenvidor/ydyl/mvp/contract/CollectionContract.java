@@ -16,7 +16,7 @@ public interface CollectionContract {
         /**
          * Fetches one page of favourites from the server.
          */
-        Observable<List<NewList>> favoriteList(int page, int pagenum);
+        Observable<List<NewList>> favoriteList(int count, int page);
     }
 
     /**

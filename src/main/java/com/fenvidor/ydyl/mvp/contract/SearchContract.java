@@ -16,7 +16,7 @@ public interface SearchContract {
         /**
          * Runs a search for the given text.
          */
-        Observable<List<NewList>> search(String seek);
+        Observable<List<NewList>> search(String keyword);
 
         /**
          * Fetches suggested search terms; it takes no input.

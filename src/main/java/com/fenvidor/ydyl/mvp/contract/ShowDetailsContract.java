@@ -17,7 +17,7 @@ import java.util.List;
 public interface ShowDetailsContract {
     interface Model extends IModel {
         /**
-         * Deletes a comment; the view gets the raw JSON reply through removeComentSucc.
+         * Deletes a comment; the view gets the raw JSON reply through removeCommentSucc.
          */
         Observable<JsonObject> commentRemove(String id);
 
@@ -28,28 +28,28 @@ public interface ShowDetailsContract {
         /**
          * Posts a comment; the server returns the created Comment.
          */
-        Observable<Comment> comadd(String pnpid, String content, int id);
+        Observable<Comment> comadd(String objid, String content, int type);
 
         /**
-         * num limits how many history entries are requested.
+         * page is the page of history entries requested.
          */
-        Observable<List<Shows>> showHistory(String id, int num);
+        Observable<List<Shows>> showHistory(String id, int page);
 
         /**
          * The add and remove favourite calls both return raw JSON, so callers read the result
          * fields themselves.
          */
-        Observable<JsonObject> favoriteRemove(String idd);
+        Observable<JsonObject> favoriteRemove(String id);
 
         Observable<JsonObject> favoriteAdd(String id);
 
-        Observable<List<Comment>> commentList(int types, String ids, int page, int pagenum);
+        Observable<List<Comment>> commentList(int type, String id, int page, int pagenum);
     }
 
     interface View extends IView {
-        void showHisory(List<Shows> historys);
+        void showHistory(List<Shows> histories);
 
-        void removeComentSucc(JsonObject jsonObject);
+        void removeCommentSucc(JsonObject jsonObject);
 
         /**
          * Reports a favourite result as an int code; its meaning is set by the presenter.

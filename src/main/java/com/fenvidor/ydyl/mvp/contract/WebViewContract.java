@@ -17,17 +17,17 @@ public interface WebViewContract {
 
         Observable<NewList> news(String id);
 
-        Observable<Comment> comadd(String pnpid, String content, int id);
+        Observable<Comment> comadd(String objid, String content, int type);
 
         /**
-         * Unlike ShowDetailsContract, removing a favourite here takes two ids.
+         * Unlike ShowDetailsContract, removing a favourite here also takes the type.
          */
-        Observable<JsonObject> favoriteRemove(String idd, String idr);
+        Observable<JsonObject> favoriteRemove(String type, String id);
 
         /**
-         * is_spot is passed to the server as a string.
+         * The type is passed to the server as a string.
          */
-        Observable<JsonObject> favoriteAdd(String id, String is_spot);
+        Observable<JsonObject> favoriteAdd(String type, String id);
     }
 
     interface View extends IView {

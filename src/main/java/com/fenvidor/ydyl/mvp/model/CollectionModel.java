@@ -37,9 +37,9 @@ public class CollectionModel extends BaseModel implements CollectionContract.Mod
      * Goes straight to the API service; nothing is cached here.
      */
     @Override
-    public Observable<List<NewList>> favoriteList(int num, int userid) {
+    public Observable<List<NewList>> favoriteList(int count, int page) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .favoriteList(num, userid);
+                .favoriteList(count, page);
     }
 
     @Override

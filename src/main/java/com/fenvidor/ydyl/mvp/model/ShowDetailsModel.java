@@ -60,8 +60,8 @@ public class ShowDetailsModel extends BaseModel implements ShowDetailsContract.M
      * The type argument is ignored: comments from this model are always sent with type 1.
      */
     @Override
-    public Observable<Comment> comadd(String newsId, String content,int type) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).commentAdd(content, newsId, 1);
+    public Observable<Comment> comadd(String showId, String content,int type) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).commentAdd(content, showId, 1);
     }
 
     @Override
@@ -89,12 +89,12 @@ public class ShowDetailsModel extends BaseModel implements ShowDetailsContract.M
     }
 
     /**
-     * The service takes the arguments in a different order (pageIndex, pageSize, showId,
+     * The service takes the arguments in a different order (pageSize, page, showId,
      * showType), so reordering either signature silently swaps paging values.
      */
     @Override
-    public Observable<List<Comment>> commentList(int showType, String showId, int pageSize, int pageIndex) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).commentList(pageIndex, pageSize, showId, showType);
+    public Observable<List<Comment>> commentList(int showType, String showId, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).commentList(pageSize, page, showId, showType);
     }
 
 }

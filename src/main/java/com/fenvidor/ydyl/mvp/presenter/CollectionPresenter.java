@@ -56,8 +56,8 @@ public class CollectionPresenter extends BasePresenter<CollectionContract.Model,
      * Asks for 20 items on the given page; a failure is retried up to 3 times, 2 seconds apart,
      * and hideLoading runs once, on the main thread, on both success and error.
      */
-    public void anninciateinfo(int page){
-        ((CollectionContract.Model) mModel).favoriteList(20,page).subscribeOn(Schedulers.io())
+    public void favoriteList(int page){
+        mModel.favoriteList(20,page).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())

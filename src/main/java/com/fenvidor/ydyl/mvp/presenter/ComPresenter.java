@@ -54,11 +54,11 @@ public class ComPresenter extends BasePresenter<ComContract.Model, ComContract.V
     }
 
     /**
-     * The model is called with 0 and 20 along with objid and type; retries run up to 3 times, 2
+     * The model is called with 0 and 20 along with objid and page; retries run up to 3 times, 2
      * seconds apart.
      */
-    public void commentList(String objid, int type){
-        ((ComContract.Model) mModel).commentList(0,objid,type,20).subscribeOn(Schedulers.io())
+    public void commentList(String objid, int page){
+        mModel.commentList(0,objid,page,20).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
@@ -75,8 +75,8 @@ public class ComPresenter extends BasePresenter<ComContract.Model, ComContract.V
     /**
      * On success the view is told to remove the comment; the reply body is not read.
      */
-    public void commentRmvoe(String comment_id){
-        ((ComContract.Model) mModel).commentRemove(comment_id).subscribeOn(Schedulers.io())
+    public void commentRemove(String comment_id){
+        mModel.commentRemove(comment_id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())

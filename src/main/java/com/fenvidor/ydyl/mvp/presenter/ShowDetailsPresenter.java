@@ -59,7 +59,7 @@ public class ShowDetailsPresenter extends BasePresenter<ShowDetailsContract.Mode
     }
 
     public void showHistory(String id, int page) {
-        request(mModel.showHistory(id, page), mRootView::showHisory);
+        request(mModel.showHistory(id, page), mRootView::showHistory);
     }
 
     public void favorite(String id) {
@@ -86,7 +86,7 @@ public class ShowDetailsPresenter extends BasePresenter<ShowDetailsContract.Mode
     }
 
     public void commentRemove(String commentId) {
-        request(mModel.commentRemove(commentId), mRootView::removeComentSucc);
+        request(mModel.commentRemove(commentId), mRootView::removeCommentSucc);
     }
 
     private <T> void request(Observable<T> observable, Consumer<T> onNext) {

@@ -49,7 +49,7 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
         this.mApplication = null;
     }
 
-    public void anninciateinfo(String id) {
+    public void favoriteAdd(String id) {
         mModel.favoriteAdd("0", id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())

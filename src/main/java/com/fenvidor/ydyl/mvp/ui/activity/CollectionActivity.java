@@ -69,16 +69,16 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> implem
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
-                mPresenter.anninciateinfo(page);
+                mPresenter.favoriteList(page);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 0;
-                mPresenter.anninciateinfo(page);
+                mPresenter.favoriteList(page);
             }
         });
-        mPresenter.anninciateinfo(page);
+        mPresenter.favoriteList(page);
     }
 
     /**

@@ -78,7 +78,7 @@ public class ComActivity extends BaseActivity<ComPresenter> implements ComContra
      */
     @Subscriber(tag = "del_com")
     public void onDelete(Message msg) {
-        mPresenter.commentRmvoe(comments.get((Integer) msg.obj).getId());
+        mPresenter.commentRemove(comments.get((Integer) msg.obj).getId());
     }
 
     @Override

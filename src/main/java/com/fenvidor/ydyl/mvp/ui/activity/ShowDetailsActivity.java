@@ -74,7 +74,7 @@ public class ShowDetailsActivity extends BaseActivity<ShowDetailsPresenter> impl
     private List<Comment> comments = new ArrayList<>();
     private ComListAdapter comListAdapter;
     /**
-     * The comment whose removal was asked for last; removeComentSucc takes it off the list.
+     * The comment whose removal was asked for last; removeCommentSucc takes it off the list.
      */
     private Comment delComment;
 
@@ -175,9 +175,9 @@ public class ShowDetailsActivity extends BaseActivity<ShowDetailsPresenter> impl
     }
 
     @Override
-    public void showHisory(List<Shows> historys) {
-        if (!historys.isEmpty()) {
-            tvHistory.setText("上次播放：" + historys.get(0).getTitle());
+    public void showHistory(List<Shows> histories) {
+        if (!histories.isEmpty()) {
+            tvHistory.setText("上次播放：" + histories.get(0).getTitle());
         }
     }
 
@@ -212,7 +212,7 @@ public class ShowDetailsActivity extends BaseActivity<ShowDetailsPresenter> impl
     }
 
     @Override
-    public void removeComentSucc(JsonObject jsonObject) {
+    public void removeCommentSucc(JsonObject jsonObject) {
         comments.remove(delComment);
         comListAdapter.notifyDataSetChanged();
     }

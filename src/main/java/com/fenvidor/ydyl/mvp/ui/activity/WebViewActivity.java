@@ -127,11 +127,11 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
 
         tv_pinglun.setText(comment_count + "评论");
 
-        // Checking calls anninciateinfo and unchecking calls remove. Both run on any check change,
+        // Checking calls favoriteAdd and unchecking calls remove. Both run on any check change,
         // whether it comes from the user or from code.
-        cb_sc.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
-                mPresenter.anninciateinfo(id);
+        cb_sc.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
+                mPresenter.favoriteAdd(id);
             } else {
                 mPresenter.remove(id);
             }

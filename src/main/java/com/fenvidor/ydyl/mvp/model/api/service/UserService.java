@@ -56,7 +56,7 @@ public interface UserService {
     Observable<List<NewList>> newList(@Query("category_id")String category_id);
     //相关新闻列表
     @GET("news")
-    Observable<NewList> news(@Query("id")String category_id);
+    Observable<NewList> news(@Query("id")String id);
 
 
     //栏目列表
@@ -90,12 +90,12 @@ public interface UserService {
     //收藏添加
     @FormUrlEncoded
     @POST("favorite/add")
-    Observable<JsonObject> favoriteAdd(@Field("t") String token, @Field("objid") String objid);
+    Observable<JsonObject> favoriteAdd(@Field("t") String type, @Field("objid") String objid);
 
     //取消收藏
     @FormUrlEncoded
     @POST("favorite/remove")
-    Observable<JsonObject> favoriteRemove(@Field("t") String token, @Field("objid") String objid);
+    Observable<JsonObject> favoriteRemove(@Field("t") String type, @Field("objid") String objid);
 
     //收藏列表
     @GET("favorite/list")
@@ -105,18 +105,18 @@ public interface UserService {
 
    //是否收藏
    @GET("favorite")
-   Observable<Favorite> favorite(@Query("t")int token, @Query("objid") String objid);
+   Observable<Favorite> favorite(@Query("t")int type, @Query("objid") String objid);
 
     //获取评论列表
     @GET("comment/list")
     Observable<List<Comment>> commentList(@Query("count") int count, @Query("page") int page, @Query("objid") String objid,
-                                          @Query("t") int token);
+                                          @Query("t") int type);
 
     //添加评论
     @FormUrlEncoded
     @POST("comment/add")
     Observable<Comment> commentAdd(@Field("content") String content, @Field("objid")String objid, @Field("t")
-            int token);
+            int type);
 
     //删除评论
     @FormUrlEncoded
