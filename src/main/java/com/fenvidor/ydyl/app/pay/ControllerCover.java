@@ -18,9 +18,9 @@ import com.kk.taurus.playerbase.receiver.BaseCover;
 public class ControllerCover extends BaseCover {
 
     /** The quality button; MainThreeFragment shows its quality popup over it. */
-    public static View view;
+    public static View qualityButton;
     /** The quality button's label. */
-    public static TextView tvClick;
+    public static TextView tvQuality;
 
     private TextView mTitle;
     private ImageView mPlayState;
@@ -29,13 +29,13 @@ public class ControllerCover extends BaseCover {
     public ControllerCover(Context context) {
         super(context);
         View root = getView();
-        view = root.findViewById(R.id.cover_controller_quality);
-        tvClick = root.findViewById(R.id.cover_controller_quality_text);
+        qualityButton = root.findViewById(R.id.cover_controller_quality);
+        tvQuality = root.findViewById(R.id.cover_controller_quality_text);
         mTitle = root.findViewById(R.id.cover_controller_title);
         mPlayState = root.findViewById(R.id.cover_controller_play_state);
         root.findViewById(R.id.cover_controller_back).setOnClickListener(v -> notifyReceiverEvent(-100, null));
         root.findViewById(R.id.cover_controller_switch_screen).setOnClickListener(v -> notifyReceiverEvent(-104, null));
-        view.setOnClickListener(v -> notifyReceiverEvent(-109, null));
+        qualityButton.setOnClickListener(v -> notifyReceiverEvent(-109, null));
         mPlayState.setOnClickListener(v -> notifyReceiverEvent(mPlaying
                 ? OnVideoViewEventHandler.EVENT_REQUEST_PAUSE : OnVideoViewEventHandler.EVENT_REQUEST_RESUME, null));
     }

@@ -55,11 +55,11 @@ public class LiveList extends BaseDataProvider implements Serializable {
         @Override
         public void run() {
             // the data source id selects which stream url of the first live entry to play
-            int num = (int) mDataSource.getId();
+            int quality = (int) mDataSource.getId();
             Live videoData = mVideos.get(0);
             String url = "";
             // Only ids 0, 1 and 2 map to a url; any other id leaves url as the empty string.
-            switch (num) {
+            switch (quality) {
                 case 0:
                     url = videoData.getUrl();
                     break;

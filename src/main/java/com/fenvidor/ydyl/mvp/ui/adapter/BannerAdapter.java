@@ -48,8 +48,8 @@ public class BannerAdapter extends DelegateAdapter.Adapter<BannerHolder> {
                 .setImageLoader(new GlideImageLoader())
                 .setDelayTime(5000).start();
 
-        holder.getBanner().setOnBannerListener(position1 -> {
-            BannerList bannerList = list.get(position1);
+        holder.getBanner().setOnBannerListener(bannerPosition -> {
+            BannerList bannerList = list.get(bannerPosition);
 
             // getType() must not be null here, or equals throws.
             if(bannerList.getType().equals("news"))

@@ -73,27 +73,27 @@ public class HomeListAdapter extends DelegateAdapter.Adapter<MainViewHolder> {
         holder.itemView.setOnClickListener(v -> {
 
             // The item is read from the tag set at bind time, not from position.
-            NewList newList1 = (NewList) v.getTag();
+            NewList clickedItem = (NewList) v.getTag();
 
-            if(newList1.getType().equals("news")){
+            if(clickedItem.getType().equals("news")){
                 // Saving happens on a background thread. idValue is the key, so opening the same
                 // item again updates its row instead of adding a new one.
                 new Thread(() -> {
                     History history = new History();
-                    history.setIdValue(newList1.getId());
-                    history.setType(newList1.getType());
-                    history.setAuthor(newList1.getAuthor());
-                    history.setImage(newList1.getImage());
-                    history.setTime(newList1.getCreated_time());
-                    history.setTitle(newList1.getTitle());
+                    history.setIdValue(clickedItem.getId());
+                    history.setType(clickedItem.getType());
+                    history.setAuthor(clickedItem.getAuthor());
+                    history.setImage(clickedItem.getImage());
+                    history.setTime(clickedItem.getCreated_time());
+                    history.setTitle(clickedItem.getTitle());
                     history.setAddTime(System.currentTimeMillis());
 
-                    history.saveOrUpdate("idValue=?", newList1.getId());
+                    history.saveOrUpdate("idValue=?", clickedItem.getId());
                 }).start();
 
-                WebViewActivity.show(activity, newList1.getUrl(), newList1.getId(), newList1.getComment_count());
+                WebViewActivity.show(activity, clickedItem.getUrl(), clickedItem.getId(), clickedItem.getComment_count());
             } else {
-                ShowDetailsActivity.show(activity, newList1.getId());
+                ShowDetailsActivity.show(activity, clickedItem.getId());
             }
         });
     }

@@ -65,7 +65,7 @@ public class HomeTitleAdapter extends DelegateAdapter.Adapter<MainViewHolder> im
      * This does nothing until the row has been bound or when list is null. Otherwise it selects
      * the first item.
      */
-    public void setDataTtile(ArrayList<CategoryList> list) {
+    public void setDataTitle(ArrayList<CategoryList> list) {
         if (mHorizontalNavigationBar != null) {
             if (list != null) {
                 mHorizontalNavigationBar.setItems(list);

@@ -15,10 +15,10 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     public ArrayList<Fragment> data;
     public List<String> title;
 
-    public MyFragmentPagerAdapter(FragmentManager fm, ArrayList<Fragment> data1, List<String> title1) {
+    public MyFragmentPagerAdapter(FragmentManager fm, ArrayList<Fragment> data, List<String> title) {
         super(fm);
-        this.data = data1;
-        this.title = title1;
+        this.data = data;
+        this.title = title;
     }
 
 

@@ -91,7 +91,7 @@ public class MainOneFragment extends BaseFragment {
                     @Override
                     public void onNext(List<CategoryList> categoryLists) {
                         // The bar row is bound in the list's layout pass; a post runs after it.
-                        recyclerView.post(() -> homeTitleAdapter.setDataTtile(new ArrayList<>(categoryLists)));
+                        recyclerView.post(() -> homeTitleAdapter.setDataTitle(new ArrayList<>(categoryLists)));
                     }
                 });
     }

@@ -2,6 +2,7 @@ package com.fenvidor.ydyl.mvp.ui.fragment;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.audiofx.Visualizer;
 import android.os.Bundle;
@@ -128,13 +129,13 @@ public class MainThreeFragment extends BaseFragment implements OnPlayerEventList
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setContentView(popupView);
         // A non-null background is set so the window draws a transparent area behind the content.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(false);
         // Focusable lets the popup take touches and the back key.
         popupWindow.setFocusable(true);
-        TextView cq=(TextView) popupView.findViewById(R.id.tv_cq);
-        TextView gq=(TextView) popupView.findViewById(R.id.tv_gq);
-        TextView bq=(TextView) popupView.findViewById(R.id.tv_bq);
+        TextView cq=popupView.findViewById(R.id.tv_cq);
+        TextView gq=popupView.findViewById(R.id.tv_gq);
+        TextView bq=popupView.findViewById(R.id.tv_bq);
         cq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -148,8 +149,8 @@ public class MainThreeFragment extends BaseFragment implements OnPlayerEventList
                 mVideoView.setDataProvider(liveList);
                 mVideoView.setDataSource(generatorDataSource(0));
                 mVideoView.start();
-                if (ControllerCover.tvClick!=null){
-                    ControllerCover.tvClick.setText("超清");
+                if (ControllerCover.tvQuality!=null){
+                    ControllerCover.tvQuality.setText("超清");
                 }
             }
         });
@@ -164,8 +165,8 @@ public class MainThreeFragment extends BaseFragment implements OnPlayerEventList
                 mVideoView.setDataProvider(liveList);
                 mVideoView.setDataSource(generatorDataSource(1));
                 mVideoView.start();
-                if (ControllerCover.tvClick!=null){
-                    ControllerCover.tvClick.setText("高清");
+                if (ControllerCover.tvQuality!=null){
+                    ControllerCover.tvQuality.setText("高清");
                 }
             }
         });
@@ -180,8 +181,8 @@ public class MainThreeFragment extends BaseFragment implements OnPlayerEventList
                 mVideoView.setDataProvider(liveList);
                 mVideoView.setDataSource(generatorDataSource(2));
                 mVideoView.start();
-                if (ControllerCover.tvClick!=null){
-                    ControllerCover.tvClick.setText("标清");
+                if (ControllerCover.tvQuality!=null){
+                    ControllerCover.tvQuality.setText("标清");
                 }
             }
         });
@@ -229,11 +230,11 @@ public class MainThreeFragment extends BaseFragment implements OnPlayerEventList
                 case -66016:
                     getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     break;
-                case -66001:
+                case OnVideoViewEventHandler.EVENT_REQUEST_PAUSE:
                     // Recorded so onResume will not restart playback the user paused.
                     userPause = true;
                     break;
-                case -66003:
+                case OnVideoViewEventHandler.EVENT_REQUEST_RESUME:
                     userPause = false;
                     break;
                 case -111:
@@ -245,11 +246,11 @@ public class MainThreeFragment extends BaseFragment implements OnPlayerEventList
                     int popupWidth = popupView.getMeasuredWidth();  //获取测量后的宽度
                     int popupHeight = popupView.getMeasuredHeight();  //获取测量后的高度
                     int[] location = new int[2];
-                    ControllerCover.view.getLocationOnScreen(location);
+                    ControllerCover.qualityButton.getLocationOnScreen(location);
                     // Centres the popup horizontally over the anchor and sets its bottom edge on
                     // the anchor's top. Example: anchor at x=100, width 60, popup 80x120 at y=500
                     // gives 100+30-40=90, 500-120=380.
-                    popupWindow.showAtLocation(ControllerCover.view, Gravity.NO_GRAVITY, (location[0] + ControllerCover.view.getWidth() / 2) - popupWidth / 2, (location[1]) - popupHeight);
+                    popupWindow.showAtLocation(ControllerCover.qualityButton, Gravity.NO_GRAVITY, (location[0] + ControllerCover.qualityButton.getWidth() / 2) - popupWidth / 2, (location[1]) - popupHeight);
                     break;
                 case -104:
                     // Toggles orientation; onConfigurationChanged then updates isLandscape and the

@@ -43,22 +43,21 @@ public class HistoryListtemHolder extends BaseHolder<History> {
     /**
      * The shared video view is kept for the adapter's use; setData does not touch it.
      */
-    public HistoryListtemHolder(View itemView, BaseVideoView baseVideoViews) {
+    public HistoryListtemHolder(View itemView, BaseVideoView baseVideoView) {
         super(itemView);
         mAppComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         mImageLoader = mAppComponent.imageLoader();
-        this.baseVideoView = baseVideoViews;
+        this.baseVideoView = baseVideoView;
     }
 
     @Override
     public void setData(History data, int position) {
         Glide.with(ivImage).load(data.getImage()).into(ivImage);
         // A new formatter per bind; SimpleDateFormat is not thread-safe, so it is not shared.
-        SimpleDateFormat myFmt2=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat dateFormat=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // getAddTime is epoch milliseconds, as written by ShowtemHolder with
         // System.currentTimeMillis(); e.g. 0 shows as the epoch in the device's time zone.
-        String date=myFmt2.format(new Date(data.getAddTime()));
-        tvTime.setText(date);
+        tvTime.setText(dateFormat.format(new Date(data.getAddTime())));
         tvTitle.setText(data.getTitle());
         tvAuthon.setText(data.getAuthor());
 

@@ -40,17 +40,17 @@ public class LiveListtemHolder extends BaseHolder<LiveProgram> {
     private ImageLoader mImageLoader;
     private AppComponent mAppComponent;
     BaseVideoView baseVideoView;
-    LiveProgram vido;
+    LiveProgram program;
 
     /**
      * The video view is shared, and tapping the play icon on any row restarts it with that row's
      * program.
      */
-    public LiveListtemHolder(View itemView, BaseVideoView baseVideoViews) {
+    public LiveListtemHolder(View itemView, BaseVideoView baseVideoView) {
         super(itemView);
         mAppComponent = ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         mImageLoader = mAppComponent.imageLoader();
-        this.baseVideoView = baseVideoViews;
+        this.baseVideoView = baseVideoView;
     }
 
     @Override
@@ -70,13 +70,13 @@ public class LiveListtemHolder extends BaseHolder<LiveProgram> {
         // The listener is set even when the icon is hidden, but a GONE view gets no taps, so only
         // rows with a video can play.
         ivPay.setOnClickListener(v->{
-            vido = (LiveProgram) v.getTag();
-            LiveProgramList lis=new LiveProgramList();
+            program = (LiveProgram) v.getTag();
+            LiveProgramList programList=new LiveProgramList();
             List<LiveProgram> videos = new ArrayList<>();
-            videos.add(vido);
-            lis.setmVideos(videos);
+            videos.add(program);
+            programList.setmVideos(videos);
 
-            baseVideoView.setDataProvider(lis);
+            baseVideoView.setDataProvider(programList);
             // Id 0 matches the single-entry list given as data provider just above.
             baseVideoView.setDataSource(generatorDataSource(0L));
             baseVideoView.start();
@@ -87,9 +87,9 @@ public class LiveListtemHolder extends BaseHolder<LiveProgram> {
     protected void onRelease() {
 
     }
-    private DataSource generatorDataSource(long nextId) {
+    private DataSource generatorDataSource(long id) {
         DataSource dataSource = new DataSource();
-        dataSource.setId(nextId);
+        dataSource.setId(id);
         return dataSource;
     }
 }

@@ -41,10 +41,8 @@ public class MyViewPagerScor  extends ViewPager {
         lastY = y;
         break;
       case MotionEvent.ACTION_MOVE:
-        int deltaX = 0;
-        int deltaY = 0;
-        deltaX += Math.abs(x - lastX);
-        deltaY += Math.abs(y - lastY);
+        int deltaX = Math.abs(x - lastX);
+        int deltaY = Math.abs(y - lastY);
 
         // Ties count as horizontal, e.g. dx=5, dy=5 keeps the pager in control.
         if (deltaX >= deltaY){

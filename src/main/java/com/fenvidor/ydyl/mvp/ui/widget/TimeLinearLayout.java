@@ -83,14 +83,14 @@ public class TimeLinearLayout extends LinearLayout {
   private void init(Context context) {
     LayoutInflater.from(context).inflate(R.layout.layout_time, this);
     // Bind must follow the inflate, since the views are looked up in the inflated children.
-    ButterKnife.bind(TimeLinearLayout.this);
+    ButterKnife.bind(this);
     appComponent = ArmsUtils.obtainAppComponentFromContext(context);
     Calendar calendar = Calendar.getInstance();
-    SimpleDateFormat fortmat = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
     try {
       // Formats today as yyyy-MM-dd, parses it and formats again, which yields the same date
       // string; today's list loads at once.
-      timeGet = fortmat.format(fortmat.parse(fortmat.format(calendar.getTime())));
+      timeGet = format.format(format.parse(format.format(calendar.getTime())));
       getTime(timeGet);
     } catch (ParseException e) {
       e.printStackTrace();

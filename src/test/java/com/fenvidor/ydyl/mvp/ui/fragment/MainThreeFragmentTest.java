@@ -107,12 +107,12 @@ public class MainThreeFragmentTest {
 
     @Test
     public void qualityChoicePlaysThatUrlAndLabelsIt() {
-        ControllerCover.view.performClick();
+        ControllerCover.qualityButton.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.tv_cq).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(server.baseUrl().replace("api/v1/", "live/1/1080.m3u8"), playing());
-        assertEquals("超清", ControllerCover.tvClick.getText().toString());
+        assertEquals("超清", ControllerCover.tvQuality.getText().toString());
     }
 
     @Test
