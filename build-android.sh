@@ -7,25 +7,25 @@
 #      target/test-classes/com/android/tools/test_config.properties  tells Robolectric where manifest and APK are
 set -euo pipefail
 cd "$(dirname "$0")"
-T=${1:-$PWD/target}; X=$T/aar
-rm -rf "$X" "$T/generated-sources/r"; mkdir -p "$X" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
-printf 'rule androidx.lifecycle.** android.arch.lifecycle.@1\nrule androidx.arch.core.** android.arch.core.@1\n' > "$X/arch.rules"
+T=${1:-$PWD/target}; AAR_DIR=$T/aar
+rm -rf "$AAR_DIR" "$T/generated-sources/r"; mkdir -p "$AAR_DIR" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
+printf 'rule androidx.lifecycle.** android.arch.lifecycle.@1\nrule androidx.arch.core.** android.arch.core.@1\n' > "$AAR_DIR/arch.rules"
 
 RES=() PKGS=()
 while read -r f; do
   n=$(basename "$f"); n=${n%.*} jar=$f
   if [[ $f == *.aar ]]; then
-    mkdir -p "$X/$n"; unzip -qo "$f" -d "$X/$n"; jar=$X/$n/classes.jar
-    [ -d "$X/$n/res" ] && RES+=(-S "$X/$n/res")
+    mkdir -p "$AAR_DIR/$n"; unzip -qo "$f" -d "$AAR_DIR/$n"; jar=$AAR_DIR/$n/classes.jar
+    [ -d "$AAR_DIR/$n/res" ] && RES+=(-S "$AAR_DIR/$n/res")
     # a library with a non-empty R.txt reads its own R class: have aapt generate one in its package
-    [ -s "$X/$n/R.txt" ] && PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$X/$n/AndroidManifest.xml" | head -1)")
+    [ -s "$AAR_DIR/$n/R.txt" ] && PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$AAR_DIR/$n/AndroidManifest.xml" | head -1)")
   fi
   # support 28 needs android.arch.lifecycle/core 1.1.1 (Google Maven only): relocate androidx 2.0.0 (same code) back
   if [[ $f == */androidx/lifecycle/* || $f == */androidx/arch/* ]]; then
-    java -jar /usr/share/java/jarjar.jar process "$X/arch.rules" "$jar" "$X/$n-arch.jar"; jar=$X/$n-arch.jar
+    java -jar /usr/share/java/jarjar.jar process "$AAR_DIR/arch.rules" "$jar" "$AAR_DIR/$n-arch.jar"; jar=$AAR_DIR/$n-arch.jar
   fi
   [ -f "$jar" ] && unzip -qqo "$jar" -d "$T/classes"
-  for l in "$X/$n"/libs/*.jar; do [ -f "$l" ] && unzip -qqo "$l" -d "$T/classes"; done
+  for l in "$AAR_DIR/$n"/libs/*.jar; do [ -f "$l" ] && unzip -qqo "$l" -d "$T/classes"; done
 done < <(find "$T/deps" -name '*.aar' -o -path '*/androidx/lifecycle/*.jar' -o -path '*/androidx/arch/*.jar' | sort)
 
 # R.java for the app package and every library package (all res merged; app res first wins), and the resources APK

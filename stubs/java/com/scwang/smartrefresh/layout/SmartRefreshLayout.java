@@ -1,4 +1,4 @@
-/* Stand-in for SmartRefreshLayout (com.scwang.smartrefresh.layout), written from this app's callers (MainTwoFragment, ShowLeft/RightFragment). */
+/* Stand-in for SmartRefreshLayout (com.scwang.smartrefresh.layout), written from this app's callers (MainTwoFragment, ShowLeft/RightFragment, CollectionActivity). */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;

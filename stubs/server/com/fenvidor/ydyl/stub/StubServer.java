@@ -190,9 +190,9 @@ public class StubServer {
             case "favorite/list": {
                 JsonArray items = new JsonArray();
                 for (String key : favorites) {
-                    String[] tid = key.split(":", 2);
-                    JsonArray from = "1".equals(tid[0]) ? seed.getAsJsonArray("shows") : seed.getAsJsonArray("news");
-                    for (JsonObject item : select(from, "id", tid[1])) {
+                    String[] typeAndId = key.split(":", 2);
+                    JsonArray from = "1".equals(typeAndId[0]) ? seed.getAsJsonArray("shows") : seed.getAsJsonArray("news");
+                    for (JsonObject item : select(from, "id", typeAndId[1])) {
                         item.remove("episodes");
                         item.remove("summary");
                         items.add(item);

@@ -8,8 +8,6 @@ import android.os.Bundle;
  */
 public interface OnPlayerEventListener {
 
-    /** A data source was set; the bundle holds it under "serializable_data". */
-    int PLAYER_EVENT_ON_DATA_SOURCE_SET = -99001;
     int PLAYER_EVENT_ON_START = -99002;
     int PLAYER_EVENT_ON_PAUSE = -99003;
     int PLAYER_EVENT_ON_RESUME = -99004;
