@@ -58,7 +58,7 @@ public interface ShowDetailsContract {
 
         void Shows(Shows shows);
 
-        void addComScuss(Comment comment);
+        void addComSuccess(Comment comment);
 
         void showComlist(List<Comment> comments);
     }

@@ -33,6 +33,6 @@ public interface WebViewContract {
     interface View extends IView {
         void setDataNew(NewList news);
 
-        void setComScu();
+        void setComSuccess();
     }
 }

@@ -82,7 +82,7 @@ public class ShowDetailsPresenter extends BasePresenter<ShowDetailsContract.Mode
     }
 
     public void comadd(String content, String id) {
-        request(mModel.comadd(id, content, 1), mRootView::addComScuss);
+        request(mModel.comadd(id, content, 1), mRootView::addComSuccess);
     }
 
     public void commentRemove(String commentId) {

@@ -62,7 +62,7 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
                 });
     }
 
-    public void remove(String id) {
+    public void favoriteRemove(String id) {
         mModel.favoriteRemove("0", id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,7 +90,7 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
     }
 
     /**
-     * Posts text as a comment on the news item id (type 0); setComScu follows the server's reply.
+     * Posts text as a comment on the news item id (type 0); setComSuccess follows the server's reply.
      */
     public void comAdd(String text, String id) {
         mModel.comadd(id, text, 0).subscribeOn(Schedulers.io())
@@ -100,7 +100,7 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.Model, WebVi
                 .subscribe(new ErrorHandleSubscriber<Comment>(mErrorHandler) {
                     @Override
                     public void onNext(Comment o) {
-                        mRootView.setComScu();
+                        mRootView.setComSuccess();
                     }
                 });
     }

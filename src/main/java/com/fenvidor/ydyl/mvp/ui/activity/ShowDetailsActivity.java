@@ -194,7 +194,7 @@ public class ShowDetailsActivity extends BaseActivity<ShowDetailsPresenter> impl
     }
 
     @Override
-    public void addComScuss(Comment comment) {
+    public void addComSuccess(Comment comment) {
         MyToast.shortToast(this, "评论成功");
         comments.add(0, comment);
         comListAdapter.notifyDataSetChanged();

@@ -127,13 +127,13 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
 
         tv_pinglun.setText(comment_count + "评论");
 
-        // Checking calls favoriteAdd and unchecking calls remove. Both run on any check change,
+        // Checking calls favoriteAdd and unchecking calls favoriteRemove. Both run on any check change,
         // whether it comes from the user or from code.
         cb_sc.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             if (isChecked) {
                 mPresenter.favoriteAdd(id);
             } else {
-                mPresenter.remove(id);
+                mPresenter.favoriteRemove(id);
             }
         });
 
@@ -195,7 +195,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
      * keyboard.
      */
     @Override
-    public void setComScu() {
+    public void setComSuccess() {
         MyToast.shortToast(this, "评论成功");
         comment_count++;
         tv_pinglun.setText(comment_count + "评论");

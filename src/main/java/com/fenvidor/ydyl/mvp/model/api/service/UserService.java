@@ -48,7 +48,7 @@ public interface UserService {
     //获取微信授权 access_token
     @Headers({"Domain-Name: douban"})
     @GET("/sns/oauth2/access_token")
-    Observable<ResponseBody>getBook(@Query("appid") String appid, @Query("secret") String secret,
+    Observable<ResponseBody>getAccessToken(@Query("appid") String appid, @Query("secret") String secret,
                                     @Query("code") String code, @Query("grant_type") String grant_type);
 
     //新闻列表
